@@ -37,7 +37,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
         // therefore be one of the ten below.
         quizType = intent.getStringExtra("type").toString()
         // 设置标题
-        binding.topbar.o(quizType)
+        binding.topbar.setTitle(quizType)
 
         // 根据不同类型加载题目
         when (quizType) {
@@ -79,7 +79,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
         }
 
         // 关闭答题页面
-        binding.topbar.h().setOnClickListener {
+        binding.topbar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
     }
@@ -114,17 +114,17 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
 
 
     fun showResultDialog(view: View, title: String, result: Int) {
-        val build = QMUIDialog.b_2(this)
-            .B(if (result == 1) "答对了" else "答错了")
-            .u(title)
-            .c(if (result == 1) "确认" else "重做") { dialog, idx ->
+        val build = QMUIDialog.MessageDialogBuilder(this)
+            .setTitle(if (result == 1) "答对了" else "答错了")
+            .setMessage(title)
+            .addAction(if (result == 1) "确认" else "重做") { dialog, idx ->
                 when (result) {
                     1 -> {
                         // 判断是否是最后一题
                         if (currentIndex >= questions.size - 1) {
                             showInfoTip(binding.tvAnswerA, "恭喜你完成所有题目")
                             dialog.dismiss()
-                            return@c
+                            return@addAction
                         } else {
                             currentIndex++
                             showQuestion()
@@ -140,7 +140,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
                     }
                 }
             }
-        build.v()
+        build.show()
     }
 
     @SuppressLint("ResourceAsColor")

@@ -27,11 +27,11 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
 
     override fun initViews() {
         // 返回按钮关闭页面
-        binding.topbar.h().setOnClickListener {
+        binding.topbar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
-        binding.topbar.o("编辑选项")
+        binding.topbar.setTitle("编辑选项")
 
         binding.btnSave.setOnClickListener {
             saveContent()

@@ -21,7 +21,7 @@ import com.zenreria.zdzq.adapter.TabicAdapter
 import com.zenreria.zdzq.databinding.FragmentTab4Binding
 import com.zenreria.zdzq.entity.BookInfo
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import db.BookStore
+import db.BookDao
 import android.view.View
 import kotlin.collections.ArrayList
 
@@ -78,7 +78,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         super.dispatchMode()
         when (mode) {
             1 -> refreshBooks()
-            2 -> TxtReaderActivity.open(mActivity, bookId)
+            2 -> TxtReaderActivity.start(mActivity, bookId)
             3 -> resultLauncher.launch(Intent(mContext, AddBookActivity::class.java))
             4 -> showSearchDialog()
         }
@@ -87,7 +87,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
     private fun refreshBooks() {
         // Reloads the page chosen by the last icon tap and replaces any search results on screen.
         // binding.h is shown only when that page is empty.
-        val list = BookStore.getBooks(pageNumber)
+        val list = BookDao.getBooks(pageNumber)
         bookAdapter.setData(list)
         binding.h.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
@@ -115,8 +115,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         binding.d.apply {
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = iconAdapter
-            iconAdapter.M(iconList as MutableList<Drawable>)
-            iconAdapter.Q { adapter, view, position ->
+            iconAdapter.setNewInstance(iconList as MutableList<Drawable>)
+            iconAdapter.setOnItemClickListener { adapter, view, position ->
                 onIconClick(
                     adapter,
                     view,
@@ -130,12 +130,12 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             // Starts empty; refreshBooks at the end of initViews fills it.
             bookAdapter = BookAdapter(mContext, list)
             bookAdapter.setListener(object : BookAdapter.BookListener {
-                override fun onLongClick(data: BookInfo, position: Int): Boolean {
+                override fun onItemLongClick(data: BookInfo, position: Int): Boolean {
                     showDeleteDialog(data)
                     return true
                 }
 
-                override fun onClick(data: BookInfo, position: Int) {
+                override fun onItemClick(data: BookInfo, position: Int) {
                     //点击了书籍
                     bookId = data.id!!
                     mode = 2
@@ -159,22 +159,22 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
      * 搜索书籍
      */
     fun showSearchDialog() {
-        val builder = QMUIDialog.a_2(mActivity)
-        builder.F("搜索想看的书籍")
-        builder.E(1)
-        builder.c("取消") { dialog, _ ->
+        val builder = QMUIDialog.EditTextDialogBuilder(mActivity)
+        builder.setTitle("搜索想看的书籍")
+        builder.setInputType(1)
+        builder.addAction("取消") { dialog, _ ->
             dialog.dismiss()
         }
-        builder.c("确定") { dialog, _ ->
+        builder.addAction("确定") { dialog, _ ->
             // 获取用户输入内容
-            val text = builder.D().text.toString().trim()
+            val text = builder.editText.text.toString().trim()
             if (text.isNotEmpty()) {
                 // The fallback search runs only when the first search finds nothing. Whichever
                 // list is used replaces the current page.
-                val searchResults = BookStore.search(text)
+                val searchResults = BookDao.search(text)
                 if (searchResults.isEmpty()) {
                     // 未找到，尝试另一种搜索
-                    val fallbackResults = BookStore.searchFallback(text)
+                    val fallbackResults = BookDao.searchFallback(text)
                     if (fallbackResults.isEmpty()) {
                         Toast.makeText(requireActivity(), "未搜索到结果", Toast.LENGTH_SHORT).show()
                     } else {
@@ -196,7 +196,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             } else {
                 Toast.makeText(mActivity, "请输入想看的书籍", Toast.LENGTH_SHORT).show()
             }
-        }.v()
+        }.show()
     }
 
     private fun showDeleteDialog(data: BookInfo) {
@@ -230,7 +230,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         try {
             // Inside the try, so a null id ends in an error toast instead of a crash.
             val id = data.id!!
-            val success= BookStore.delete(id)
+            val success= BookDao.deleteById(id)
             // Only a successful delete reloads the list; a failed one leaves it unchanged.
             if (success) {
                 Toast.makeText(mContext, "《${data.bookName}》已删除", Toast.LENGTH_SHORT).show()

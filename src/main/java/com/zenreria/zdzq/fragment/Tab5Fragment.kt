@@ -59,7 +59,7 @@ class Tab5Fragment :
         binding.c.apply {
             layoutManager = GridLayoutManager(mContext, 2)
             adapter = iconAdapter
-            iconAdapter.Q { adapter, view, position ->
+            iconAdapter.setOnItemClickListener { adapter, view, position ->
                 onCategoryClick(adapter, view, position)
             }
 
@@ -69,7 +69,7 @@ class Tab5Fragment :
 
             // Preselects the first category to match clickedIndex 0 and the initial type.
             categories[0].isClick = true
-            iconAdapter.M(categories)
+            iconAdapter.setNewInstance(categories)
         }
 
         binding.d.setOnClickListener { view -> onStartClick(view) }    }
