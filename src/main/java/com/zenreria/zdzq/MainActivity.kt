@@ -1,14 +1,19 @@
 package com.zenreria.zdzq
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.zenreria.zdzq.activty.BooksActivity
+import com.zenreria.zdzq.activty.PressureActivity
 import com.zenreria.zdzq.fragment.Tab4Fragment
 import com.zenreria.zdzq.fragment.Tab5Fragment
 
 /**
- * The launcher: the book tab and the quiz tab, one shown at a time.
+ * The launcher: the book tab and the quiz tab, one shown at a time, and buttons to the
+ * bookshelves and the check-ins.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -25,6 +30,8 @@ class MainActivity : AppCompatActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+        findViewById<View>(R.id.btn_books).setOnClickListener { startActivity(Intent(this, BooksActivity::class.java)) }
+        findViewById<View>(R.id.btn_pressure).setOnClickListener { startActivity(Intent(this, PressureActivity::class.java)) }
     }
 
     /** The tab's fragment, added once to the container (a recreated activity finds it by tag). */

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.tabs.TabLayout
+import com.zenreria.zdzq.activty.BooksActivity
+import com.zenreria.zdzq.activty.PressureActivity
 import com.zenreria.zdzq.databinding.ActivityAddBookBinding
 import com.zenreria.zdzq.databinding.ActivityAddEditNoteBinding
 import com.zenreria.zdzq.databinding.ActivityBooksBinding
@@ -42,6 +44,11 @@ class AppTest {
         assertTrue(!books.isVisible)
         assertEquals(10, quiz.binding.c.adapter!!.itemCount)
         assertEquals(View.VISIBLE, quiz.binding.d.visibility)
+
+        activity.findViewById<View>(R.id.btn_books).performClick()
+        assertEquals(BooksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.btn_pressure).performClick()
+        assertEquals(PressureActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
