@@ -1,6 +1,5 @@
 package com.zenreria.zdzq
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.tabs.TabLayout
@@ -39,7 +38,7 @@ class AppTest {
 
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         tabs.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(quiz.isVisible)
         assertTrue(!books.isVisible)
         assertEquals(10, quiz.binding.c.adapter!!.itemCount)
