@@ -72,6 +72,29 @@ class PressureTest {
     }
 
     @Test
+    fun punchPastMidnight_savesTheNewDay() {
+        val pressure = enter()
+        // As if the screen had been opened and punched yesterday, and is tapped again today.
+        PressureActivity::class.java.getDeclaredField("todayStr").apply { isAccessible = true }.set(pressure, day(-1))
+        LitePal.deleteAll(PunchRecord::class.java)
+        PunchRecord(day(-1), true).save()
+        stats(day(-1), 3)
+
+        pressure.binding.btnPunch.performClick()
+        assertEquals("打卡成功，已连续解压4天", ShadowToast.getTextOfLatestToast())
+        assertTrue(punches().single().isPunched)
+    }
+
+    @Test
+    fun lastNoteGone_listEmptiedOnResume() {
+        RelaxNote(title = "冥想", updateTime = 1000).save()
+        val controller = Robolectric.buildActivity(PressureActivity::class.java).setup()
+        LitePal.deleteAll(RelaxNote::class.java)
+        controller.pause().resume()
+        assertEquals(0, controller.get().binding.rvNotes.adapter!!.itemCount)
+    }
+
+    @Test
     fun newNote_savedAndListed() {
         val pressure = enter()
         pressure.binding.btnAddNote.performClick()

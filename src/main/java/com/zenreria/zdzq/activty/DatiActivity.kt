@@ -33,9 +33,10 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
     override fun initViews() {
         showBanner(binding.frameLayout)
         // A missing extra becomes the text "null". Like any unlisted type it matches no branch, so
-        // questions stays empty, yet the first question is read right away. The type must
+        // questions stays empty, yet the starting question is read right away. The type must
         // therefore be one of the ten below.
         quizType = intent.getStringExtra("type").toString()
+        currentIndex = intent.getIntExtra("currentPos", 0)
         // 设置标题
         binding.topbar.setTitle(quizType)
 

@@ -38,8 +38,9 @@ class PressureActivity : AdActivity<ActivityPressureBinding>() {
     private val punchAdapter = PunchAdapter()
     private lateinit var sharedPreferences: SharedPreferences
     /**
-     * Set once in initViews. Every date comparison here matches strings, so all dates must use the
-     * same yyyy-MM-dd format.
+     * Set in initViews and again on each punch tap, so a screen left open past midnight punches the
+     * new day. Every date comparison here matches strings, so all dates must use the same
+     * yyyy-MM-dd format.
      */
     private lateinit var todayStr: String
     private val punchRecords = mutableListOf<PunchRecord>()
@@ -196,6 +197,7 @@ class PressureActivity : AdActivity<ActivityPressureBinding>() {
     }
 
     private fun handlePunchClick() {
+        todayStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val lastPunchDate = sharedPreferences.getString("last_punch_date", "")
         val isPunchedToday = todayStr == lastPunchDate
 
@@ -270,10 +272,8 @@ class PressureActivity : AdActivity<ActivityPressureBinding>() {
         val notes = LitePal.order("updateTime desc")
             .find<RelaxNote>()
 
-        // An empty result leaves the adapter's current list as it is.
-        if (notes.isNotEmpty()) {
-            notesAdapter.updateNotes(notes)
-        }
+        // An empty result clears the list, so a deleted last note goes too.
+        notesAdapter.updateNotes(notes)
     }
 
     private fun refreshStreakText() {
