@@ -34,15 +34,15 @@ class AppTest {
         val quiz = fragments.filterIsInstance<Tab5Fragment>().single()
         assertTrue(books.isVisible)
         assertTrue(!quiz.isVisible)
-        assertEquals(6, books.binding.d.adapter!!.itemCount)
+        assertEquals(6, books.binding.rvIcons.adapter!!.itemCount)
 
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         tabs.getTabAt(1)!!.select()
         idle()
         assertTrue(quiz.isVisible)
         assertTrue(!books.isVisible)
-        assertEquals(10, quiz.binding.c.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, quiz.binding.d.visibility)
+        assertEquals(10, quiz.binding.rvCategories.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, quiz.binding.btnStart.visibility)
 
         activity.findViewById<View>(R.id.btn_books).performClick()
         assertEquals(BooksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -40,19 +40,19 @@ class BooksTest {
     }
 
     private fun Tab4Fragment.shownNames() =
-        (binding.e.adapter as BookAdapter).let { adapter ->
-            (0 until adapter.itemCount).map { adapter.createViewHolder(binding.e, 0).also { h -> adapter.bindViewHolder(h, it) }.name.text.toString() }
+        (binding.rvBooks.adapter as BookAdapter).let { adapter ->
+            (0 until adapter.itemCount).map { adapter.createViewHolder(binding.rvBooks, 0).also { h -> adapter.bindViewHolder(h, it) }.name.text.toString() }
         }
 
     private fun Tab4Fragment.clickIcon(position: Int) {
-        binding.d.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        binding.rvIcons.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
 
     private fun Tab4Fragment.bookView(position: Int): View {
-        binding.e.measure(0, 0)
-        binding.e.layout(0, 0, 1000, 2000)
-        return binding.e.findViewHolderForAdapterPosition(position)!!.itemView
+        binding.rvBooks.measure(0, 0)
+        binding.rvBooks.layout(0, 0, 1000, 2000)
+        return binding.rvBooks.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -60,14 +60,14 @@ class BooksTest {
         (1..10).forEach { store("书$it") }
         val (_, tab) = startMain()
         assertEquals((1..9).map { "书$it" }, tab.shownNames())
-        assertEquals(View.GONE, tab.binding.h.visibility)
+        assertEquals(View.GONE, tab.binding.tvEmpty.visibility)
 
         tab.clickIcon(1)
         assertEquals(listOf("书10"), tab.shownNames())
 
         tab.clickIcon(2)
         assertEquals(emptyList<String>(), tab.shownNames())
-        assertEquals(View.VISIBLE, tab.binding.h.visibility)
+        assertEquals(View.VISIBLE, tab.binding.tvEmpty.visibility)
     }
 
     @Test
@@ -77,7 +77,7 @@ class BooksTest {
         val (_, tab) = startMain()
 
         fun search(text: String) {
-            tab.binding.i.performClick()
+            tab.binding.btnSearch.performClick()
             idle()
             allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().single().setText(text)
             clickDialogText("确定")
@@ -102,7 +102,7 @@ class BooksTest {
     @Test
     fun addBook_fromTab_savesAndReloads() {
         val (main, tab) = startMain()
-        tab.binding.b.performClick()
+        tab.binding.btnAddBook.performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(AddBookActivity::class.java.name, started.intent.component!!.className)
 

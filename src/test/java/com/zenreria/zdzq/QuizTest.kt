@@ -24,12 +24,12 @@ class QuizTest {
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         idle()
         val quiz = main.supportFragmentManager.fragments.filterIsInstance<Tab5Fragment>().single()
-        quiz.binding.c.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        quiz.binding.rvCategories.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         idle()
-        val chosen = (quiz.binding.c.adapter as Tab2icAdapter).data.filter { it.isClick }.map { it.title }
+        val chosen = (quiz.binding.rvCategories.adapter as Tab2icAdapter).data.filter { it.isClick }.map { it.title }
         assertEquals(listOf("急转弯"), chosen)
 
-        quiz.binding.d.performClick()
+        quiz.binding.btnStart.performClick()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DatiActivity::class.java.name, started.component!!.className)
         assertEquals("急转弯", started.getStringExtra("type"))

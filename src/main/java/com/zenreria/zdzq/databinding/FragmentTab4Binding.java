@@ -18,40 +18,40 @@ import com.zenreria.zdzq.R;
 
 /**
  * Binds fragment_tab4: add and search buttons, banner container, icon grid, book grid and the
- * empty hint. The short field names are the ones Tab4Fragment reads.
+ * empty hint.
  */
 public final class FragmentTab4Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton b;
+  public final ImageButton btnAddBook;
 
   @NonNull
-  public final FrameLayout c;
+  public final FrameLayout flBanner;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView rvIcons;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView rvBooks;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvEmpty;
 
   @NonNull
-  public final ImageButton i;
+  public final ImageButton btnSearch;
 
-  private FragmentTab4Binding(@NonNull LinearLayout rootView, @NonNull ImageButton b,
-      @NonNull FrameLayout c, @NonNull RecyclerView d, @NonNull RecyclerView e,
-      @NonNull TextView h, @NonNull ImageButton i) {
+  private FragmentTab4Binding(@NonNull LinearLayout rootView, @NonNull ImageButton btnAddBook,
+      @NonNull FrameLayout flBanner, @NonNull RecyclerView rvIcons, @NonNull RecyclerView rvBooks,
+      @NonNull TextView tvEmpty, @NonNull ImageButton btnSearch) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.h = h;
-    this.i = i;
+    this.btnAddBook = btnAddBook;
+    this.flBanner = flBanner;
+    this.rvIcons = rvIcons;
+    this.rvBooks = rvBooks;
+    this.tvEmpty = tvEmpty;
+    this.btnSearch = btnSearch;
   }
 
   @Override
@@ -81,42 +81,43 @@ public final class FragmentTab4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_book;
-      ImageButton b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageButton btnAddBook = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddBook == null) {
         break missingId;
       }
 
       id = R.id.fl_banner;
-      FrameLayout c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      FrameLayout flBanner = ViewBindings.findChildViewById(rootView, id);
+      if (flBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_icons;
-      RecyclerView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      RecyclerView rvIcons = ViewBindings.findChildViewById(rootView, id);
+      if (rvIcons == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      RecyclerView rvBooks = ViewBindings.findChildViewById(rootView, id);
+      if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageButton i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      ImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearch == null) {
         break missingId;
       }
 
-      return new FragmentTab4Binding((LinearLayout) rootView, b, c, d, e, h, i);
+      return new FragmentTab4Binding((LinearLayout) rootView, btnAddBook, flBanner, rvIcons, rvBooks,
+          tvEmpty, btnSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

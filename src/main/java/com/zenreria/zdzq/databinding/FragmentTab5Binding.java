@@ -16,28 +16,27 @@ import androidx.viewbinding.ViewBindings;
 import com.zenreria.zdzq.R;
 
 /**
- * Binds fragment_tab5: banner container, category grid and start button. The short field names
- * are the ones Tab5Fragment reads.
+ * Binds fragment_tab5: banner container, category grid and start button.
  */
 public final class FragmentTab5Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout b;
+  public final FrameLayout flBanner;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rvCategories;
 
   @NonNull
-  public final Button d;
+  public final Button btnStart;
 
-  private FragmentTab5Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout b,
-      @NonNull RecyclerView c, @NonNull Button d) {
+  private FragmentTab5Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flBanner,
+      @NonNull RecyclerView rvCategories, @NonNull Button btnStart) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.flBanner = flBanner;
+    this.rvCategories = rvCategories;
+    this.btnStart = btnStart;
   }
 
   @Override
@@ -67,24 +66,24 @@ public final class FragmentTab5Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_banner;
-      FrameLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      FrameLayout flBanner = ViewBindings.findChildViewById(rootView, id);
+      if (flBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_categories;
-      RecyclerView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
+      if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      Button d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      Button btnStart = ViewBindings.findChildViewById(rootView, id);
+      if (btnStart == null) {
         break missingId;
       }
 
-      return new FragmentTab5Binding((LinearLayout) rootView, b, c, d);
+      return new FragmentTab5Binding((LinearLayout) rootView, flBanner, rvCategories, btnStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

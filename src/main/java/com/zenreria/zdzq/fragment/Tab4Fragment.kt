@@ -86,10 +86,10 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
     private fun refreshBooks() {
         // Reloads the page chosen by the last icon tap and replaces any search results on screen.
-        // binding.h is shown only when that page is empty.
+        // binding.tvEmpty is shown only when that page is empty.
         val list = BookDao.getBooks(pageNumber)
         bookAdapter.setData(list)
-        binding.h.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
     }
 
@@ -99,7 +99,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
     }
 
     override fun initViews() {
-        showBannerAd(binding.c)
+        showBannerAd(binding.flBanner)
         // 初始化 Adapter
         val iconList = listOf(
             R.mipmap.tab4_ic_1,
@@ -112,7 +112,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
         // mapNotNull drops any drawable that is missing. That shifts later icons, so position + 1
         // no longer follows their resource order.
-        binding.d.apply {
+        binding.rvIcons.apply {
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = iconAdapter
             iconAdapter.setNewInstance(iconList as MutableList<Drawable>)
@@ -124,7 +124,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
                 )
             }
         }
-        binding.e.apply {
+        binding.rvBooks.apply {
             layoutManager = GridLayoutManager(mContext, 3)
             val list = ArrayList<BookInfo>()
             // Starts empty; refreshBooks at the end of initViews fills it.
@@ -144,8 +144,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             })
             adapter = bookAdapter
         }
-        binding.b.setOnClickListener { view -> onAddBookClick(view) }
-        binding.i.setOnClickListener{view->onSearchClick(view)}
+        binding.btnAddBook.setOnClickListener { view -> onAddBookClick(view) }
+        binding.btnSearch.setOnClickListener{view->onSearchClick(view)}
         // Must follow the bookAdapter assignment above, because refreshBooks uses that lateinit
         // field.
         refreshBooks()
@@ -182,13 +182,13 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
                             .show()
                         bookAdapter.setData(fallbackResults)
                         // 隐藏空列表提示
-                        binding.h.visibility = View.GONE
+                        binding.tvEmpty.visibility = View.GONE
                     }
                 } else {
                     Toast.makeText(requireActivity(), "搜索成功", Toast.LENGTH_SHORT).show()
                     bookAdapter.setData(searchResults)
                     // 隐藏空列表提示
-                    binding.h.visibility = View.GONE
+                    binding.tvEmpty.visibility = View.GONE
                 }
 
                 // Dismissed after any non-empty query, even one that found nothing.

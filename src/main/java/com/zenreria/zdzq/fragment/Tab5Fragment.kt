@@ -55,8 +55,8 @@ class Tab5Fragment :
 
 
     override fun initViews() {
-        showBannerAd(binding.b)
-        binding.c.apply {
+        showBannerAd(binding.flBanner)
+        binding.rvCategories.apply {
             layoutManager = GridLayoutManager(mContext, 2)
             adapter = iconAdapter
             iconAdapter.setOnItemClickListener { adapter, view, position ->
@@ -72,6 +72,6 @@ class Tab5Fragment :
             iconAdapter.setNewInstance(categories)
         }
 
-        binding.d.setOnClickListener { view -> onStartClick(view) }    }
+        binding.btnStart.setOnClickListener { view -> onStartClick(view) }    }
 
 }
