@@ -63,7 +63,7 @@ class AppTest {
         ActivityPressureBinding.inflate(inflater)
         ActivityShowVideoListBinding.inflate(inflater)
         val poetry = ActivityPoetryDetailBinding.inflate(inflater)
-        assertEquals("title", activity.resources.getResourceEntryName(poetry.mediaTitle.id))
+        assertEquals("title", activity.resources.getResourceEntryName(poetry.title.id))
         assertEquals("content", activity.resources.getResourceEntryName(poetry.content.id))
     }
 }

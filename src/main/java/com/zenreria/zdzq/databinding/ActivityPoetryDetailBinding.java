@@ -46,7 +46,7 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
   public final TextView tabTitle;
 
   @NonNull
-  public final TextView mediaTitle;
+  public final TextView title;
 
   @NonNull
   public final QMUITopBarLayout topbar;
@@ -60,7 +60,7 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
   private ActivityPoetryDetailBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull TextView author, @NonNull TextView content, @NonNull FrameLayout flContainer,
       @NonNull ImageView icFx, @NonNull ImageView icPlayPause, @NonNull ImageView icSc,
-      @NonNull TextView tabTitle, @NonNull TextView mediaTitle, @NonNull QMUITopBarLayout topbar,
+      @NonNull TextView tabTitle, @NonNull TextView title, @NonNull QMUITopBarLayout topbar,
       @NonNull TextView tv, @NonNull TextView tvHint) {
     this.rootView = rootView;
     this.author = author;
@@ -70,7 +70,7 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
     this.icPlayPause = icPlayPause;
     this.icSc = icSc;
     this.tabTitle = tabTitle;
-    this.mediaTitle = mediaTitle;
+    this.title = title;
     this.topbar = topbar;
     this.tv = tv;
     this.tvHint = tvHint;
@@ -110,9 +110,7 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, not the app's own. The layout view must
-      // carry that same id for the lookup to match.
-      id = com.doris.media.picker.R.id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -149,11 +147,9 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up by the title id from androidx.media's R class and exposed as mediaTitle, not
-      // through an id of the app's own.
-      id = androidx.media.R.id.title;
-      TextView mediaTitle = ViewBindings.findChildViewById(rootView, id);
-      if (mediaTitle == null) {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
@@ -178,7 +174,7 @@ public final class ActivityPoetryDetailBinding implements ViewBinding {
       // rootView must be a QMUIWindowInsetLayout, or this cast throws ClassCastException. The cast
       // runs only after all lookups pass.
       return new ActivityPoetryDetailBinding((QMUIWindowInsetLayout) rootView, author, content,
-          flContainer, icFx, icPlayPause, icSc, tabTitle, mediaTitle, topbar, tv, tvHint);
+          flContainer, icFx, icPlayPause, icSc, tabTitle, title, topbar, tv, tvHint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
