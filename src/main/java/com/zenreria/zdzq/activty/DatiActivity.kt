@@ -22,7 +22,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
 
     companion object {
         fun start(context: Context, type: String, i: Int) {
-            i7.a_2.c(
+            starter.ActivityStarter.start(
                 context,
                 DatiActivity::class.java,
                 arrayOf(Pair("type", type), Pair("currentPos", i))

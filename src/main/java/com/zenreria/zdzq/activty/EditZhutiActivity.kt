@@ -17,7 +17,7 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
          * isEdit is always sent as true. The boolean argument travels under the key "isintnt".
          */
         fun start(context: Context, title: String, boolean: Boolean) {
-            i7.a_2.c(
+            starter.ActivityStarter.start(
                 context,
                 EditZhutiActivity::class.java,
                 arrayOf(Pair("title", title), Pair("isEdit", true), Pair("isintnt", boolean))

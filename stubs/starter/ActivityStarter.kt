@@ -1,16 +1,16 @@
 /*
- * Stand-in for the outside helper i7.a_2, which can't be had: c starts an activity with the given
- * pairs as its extras (String, Int and Boolean values).
+ * Stand-in for the outside helper that starts an activity, which can't be had: start opens the
+ * activity with the given pairs as its extras (String, Int and Boolean values).
  */
-package i7
+package starter
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-object a_2 {
+object ActivityStarter {
     @JvmStatic
-    fun c(context: Context, activityClass: Class<*>, pairs: Array<out Pair<String, Any?>>) {
+    fun start(context: Context, activityClass: Class<*>, pairs: Array<out Pair<String, Any?>>) {
         val intent = Intent(context, activityClass)
         for ((key, value) in pairs) {
             when (value) {
