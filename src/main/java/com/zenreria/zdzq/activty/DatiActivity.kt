@@ -21,11 +21,11 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
     private var selectedOption = -1
 
     companion object {
-        fun start(context: Context, type: String, i: Int) {
+        fun start(context: Context, type: String, currentPos: Int) {
             starter.ActivityStarter.start(
                 context,
                 DatiActivity::class.java,
-                arrayOf(Pair("type", type), Pair("currentPos", i))
+                arrayOf(Pair("type", type), Pair("currentPos", currentPos))
             )
         }
     }
@@ -42,16 +42,16 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
 
         // 根据不同类型加载题目
         when (quizType) {
-            "成语问答" -> questions = QueEntity.data6
-            "知识问答" -> questions = QueEntity.data7
-            "开脑洞" -> questions = QueEntity.data8
-            "推理题" -> questions = QueEntity.data9
-            "练思维" -> questions = QueEntity.data10
-            "练逻辑" -> questions = QueEntity.data11
-            "急转弯" -> questions = QueEntity.data12
-            "歇后语" -> questions = QueEntity.data13
-            "猜谜语" -> questions = QueEntity.data14
-            "猜剧情" -> questions = QueEntity.data15
+            "成语问答" -> questions = QueEntity.idiomQuestions
+            "知识问答" -> questions = QueEntity.knowledgeQuestions
+            "开脑洞" -> questions = QueEntity.openMindQuestions
+            "推理题" -> questions = QueEntity.reasoningQuestions
+            "练思维" -> questions = QueEntity.thinkingQuestions
+            "练逻辑" -> questions = QueEntity.logicQuestions
+            "急转弯" -> questions = QueEntity.brainTeaserQuestions
+            "歇后语" -> questions = QueEntity.xiehouyuQuestions
+            "猜谜语" -> questions = QueEntity.riddleQuestions
+            "猜剧情" -> questions = QueEntity.plotQuestions
         }
 
         // 显示第一题
@@ -89,28 +89,28 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
         super.scheduleAction()
         // Maps the chosen option 0–3 to the letter compared with answerTrue. With nothing chosen
         // (-1), no check runs.
-        val useranswer = when (selectedOption) {
+        val userAnswer = when (selectedOption) {
             0 -> "A"
             1 -> "B"
             2 -> "C"
             3 -> "D"
             else -> return
         }
-        checkAnswer(useranswer)
+        checkAnswer(userAnswer)
     }
 
     @SuppressLint("ResourceAsColor")
-    private fun checkAnswer(useranswer: String) {
+    private fun checkAnswer(userAnswer: String) {
         Log.i("8989", "handleAnswer: 答题1")
 
-        val isTrue = useranswer == questions[currentIndex].answerTrue
+        val isTrue = userAnswer == questions[currentIndex].answerTrue
 
         // The dialog title is the quiz type plus the 1-based number, e.g. "推理题:3" for index 2.
-        val da = quizType + ":" + (currentIndex + 1)
+        val questionLabel = quizType + ":" + (currentIndex + 1)
 
         // 1 means correct and 2 means wrong. showResultDialog treats any value other than 1 as
         // wrong.
-        showResultDialog(binding.tvAnswerA, da, if (isTrue) 1 else 2)
+        showResultDialog(binding.tvAnswerA, questionLabel, if (isTrue) 1 else 2)
     }
 
 

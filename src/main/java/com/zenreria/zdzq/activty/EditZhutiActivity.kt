@@ -14,13 +14,13 @@ class EditZhutiActivity : AdActivity<ActivityEditZhutiBinding>() {
 
     companion object {
         /**
-         * isEdit is always sent as true. The boolean argument travels under the key "isintnt".
+         * isEdit is always sent as true. fromIntent travels under the key "isintnt".
          */
-        fun start(context: Context, title: String, boolean: Boolean) {
+        fun start(context: Context, title: String, fromIntent: Boolean) {
             starter.ActivityStarter.start(
                 context,
                 EditZhutiActivity::class.java,
-                arrayOf(Pair("title", title), Pair("isEdit", true), Pair("isintnt", boolean))
+                arrayOf(Pair("title", title), Pair("isEdit", true), Pair("isintnt", fromIntent))
             )
         }
     }
