@@ -54,8 +54,8 @@ class BooksActivity : AdActivity<ActivityBooksBinding>() {
      * calls setData on the adapters and toggles the views' visibility.
      */
     override fun initViews() {
-        // 设置工具栏
-        setupToolbar()
+        // 显示横幅广告
+        setupBanner()
         // 绑定视图
         bindViews()
         // 初始化书架视图
@@ -85,7 +85,7 @@ class BooksActivity : AdActivity<ActivityBooksBinding>() {
         tvEmptyBookshelf2 = binding.tvEmptyBookshelf2
     }
 
-    private fun setupToolbar() = showBanner(binding.frameLayout)
+    private fun setupBanner() = showBanner(binding.frameLayout)
 
     private fun setupAddButton() {
         fabAdd.setOnClickListener { onAddButtonClick() }

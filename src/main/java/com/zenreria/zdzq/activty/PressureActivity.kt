@@ -55,14 +55,13 @@ class PressureActivity : AdActivity<ActivityPressureBinding>() {
         // This file holds last_punch_date and continuous_days.
         sharedPreferences = getSharedPreferences("relax_journey_stats", Context.MODE_PRIVATE)
         // 初始化今天的日期
-        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        todayStr = currentDate
+        todayStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
         setupViews()
         attachAdContainer(binding.flContainer)
         loadData()
         // 进入页面时若今天尚未打卡则自动完成打卡
-        newFunction()
+        punchOnEntry()
     }
 
     /**
@@ -70,7 +69,7 @@ class PressureActivity : AdActivity<ActivityPressureBinding>() {
      * last_punch_date first makes a second call on the same day do nothing, which keeps
      * updateContinuousDays from counting a day twice.
      */
-    private fun newFunction() {
+    private fun punchOnEntry() {
         val lastPunchDate = sharedPreferences.getString("last_punch_date", "")
         val isPunchedToday = todayStr == lastPunchDate
 

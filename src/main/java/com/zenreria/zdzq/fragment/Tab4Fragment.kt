@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.text.InputType
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -161,7 +162,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
     fun showSearchDialog() {
         val builder = QMUIDialog.EditTextDialogBuilder(mActivity)
         builder.setTitle("搜索想看的书籍")
-        builder.setInputType(1)
+        builder.setInputType(InputType.TYPE_CLASS_TEXT)
         builder.addAction("取消") { dialog, _ ->
             dialog.dismiss()
         }

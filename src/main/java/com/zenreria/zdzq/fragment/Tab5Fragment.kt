@@ -12,7 +12,7 @@ import com.zenreria.zdzq.entity.CategoryModel
 class Tab5Fragment :
     AdFragment<FragmentTab5Binding>() {
 
-    private var iconAdapter = Tab2icAdapter()
+    private var categoryAdapter = Tab2icAdapter()
     private var clickedIndex = 0
     private val categoryNames = listOf(
         "猜剧情","猜谜语", "歇后语","急转弯","练逻辑","练思维","推理题","开脑洞","知识问答","成语问答"
@@ -44,7 +44,7 @@ class Tab5Fragment :
             type= categories[position].title
            // mode 1 has no branch in dispatchMode, so this dispatch starts nothing.
            requestDispatch()
-            iconAdapter.notifyDataSetChanged()
+            categoryAdapter.notifyDataSetChanged()
         }
     }
 
@@ -58,8 +58,8 @@ class Tab5Fragment :
         showBannerAd(binding.flBanner)
         binding.rvCategories.apply {
             layoutManager = GridLayoutManager(mContext, 2)
-            adapter = iconAdapter
-            iconAdapter.setOnItemClickListener { adapter, view, position ->
+            adapter = categoryAdapter
+            categoryAdapter.setOnItemClickListener { adapter, view, position ->
                 onCategoryClick(adapter, view, position)
             }
 
@@ -69,7 +69,7 @@ class Tab5Fragment :
 
             // Preselects the first category to match clickedIndex 0 and the initial type.
             categories[0].isClick = true
-            iconAdapter.setNewInstance(categories)
+            categoryAdapter.setNewInstance(categories)
         }
 
         binding.btnStart.setOnClickListener { view -> onStartClick(view) }    }
